@@ -1,0 +1,6 @@
+package com.ixvivo;
+
+public enum WingType {
+   DRAGON,
+   FEATHER;
+}

@@ -1,0 +1,22 @@
+// Stand-in for Forge's simple channel; the sender is the local player.
+package net.minecraftforge.network.simple;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+   private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
+
+   public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+      this.messages.put(type, message -> {
+         FriendlyByteBuf buffer = new FriendlyByteBuf();
+         encoder.accept(type.cast(message), buffer);
+         handler.accept(decoder.apply(buffer), () -> new NetworkEvent.Context(Minecraft.m_91087_().f_91074_));
+      });
+   }
+
+   public void sendToServer(Object message) { this.messages.get(message.getClass()).accept(message); }
+}
