@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import org.junit.Test;
 
-// Each test runs the example, which joins the mod as Forge does, in a new world.
+// Each test runs the example, which joins the mod as Forge does.
 public class WingsJobsTest {
    private final Minecraft mc = Minecraft.m_91087_();
 
@@ -20,14 +20,16 @@ public class WingsJobsTest {
    }
 
    @Test
-   public void jumpStartsFlightOnSecondAirborneTickOnly() {
+   public void jumpStartsFlightOnSecondAirborneTickOnlyAndOnUsableWings() {
       assertFalse(run("DRAGON", 2).fallFlying);
-      assertTrue(run("DRAGON", 3).fallFlying);
-   }
-
-   @Test
-   public void serverStartsNoFlightOnWornOutWings() {
-      Player player = run("DRAGON", 0);
+      Player player = run("DRAGON", 3);
+      assertTrue(player.fallFlying);
+      // A press while flying is dropped.
+      this.mc.f_91066_.f_92089_.clickCount = 1;
+      WingsExample.tick();
+      player.fallFlying = false;
+      WingsExample.tick();
+      assertFalse(player.fallFlying);
       player.chest.damage = 431;
       WingsNetwork.CHANNEL.sendToServer(new WingsNetwork.StartWingFlightPacket());
       assertFalse(player.fallFlying);

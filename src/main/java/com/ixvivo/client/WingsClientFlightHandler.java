@@ -53,17 +53,15 @@ public final class WingsClientFlightHandler {
             ItemStack wings = WingItem.getEquippedWings(mc.f_91074_);
             boolean usableWings = !wings.m_41619_() && WingItem.isUsable(wings);
             boolean onGround = mc.f_91074_.m_20096_();
-            if (usableWings && !mc.f_91074_.m_20069_() && !mc.f_91074_.m_20159_() && !mc.f_91074_.m_21255_()) {
-               // Being off the ground on both this tick and the last means the press that leaves
-               // the ground stays a normal jump.
-               if (!onGround && !WAS_ON_GROUND) {
-                  if (mc.f_91066_.f_92089_.m_90859_()) {
-                     WingsNetwork.CHANNEL.sendToServer(new WingsNetwork.StartWingFlightPacket());
-                  }
-               } else {
-                  // Drain queued jump presses so they don't start flight later
-                  while (mc.f_91066_.f_92089_.m_90859_()) {
-                  }
+            // Being off the ground on both this tick and the last means the press that leaves
+            // the ground stays a normal jump.
+            if (usableWings && !mc.f_91074_.m_20069_() && !mc.f_91074_.m_20159_() && !mc.f_91074_.m_21255_() && !onGround && !WAS_ON_GROUND) {
+               if (mc.f_91066_.f_92089_.m_90859_()) {
+                  WingsNetwork.CHANNEL.sendToServer(new WingsNetwork.StartWingFlightPacket());
+               }
+            } else {
+               // Drain queued jump presses so they don't start flight later
+               while (mc.f_91066_.f_92089_.m_90859_()) {
                }
             }
 
